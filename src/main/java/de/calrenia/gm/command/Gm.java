@@ -91,9 +91,7 @@ public class Gm implements CommandExecutor {
 			sender.sendMessage("§7[§aGM§7]§4 Du musst ein Spieler sein um diesen Befehl ausführen zukönnen!");
 		}
 
-		// Every path returns false, so Bukkit also shows the command's usage text after each
-		// reply.
-		return false;
+		return true;
 	}
 
 }
